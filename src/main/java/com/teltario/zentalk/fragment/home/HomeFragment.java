@@ -139,7 +139,7 @@ public class HomeFragment extends Fragment implements TitledPage, ShareProvider 
 
         // If a layout manager has already been set, get currentPosition scroll position.
         if (recyclerView.getLayoutManager() != null) {
-            scrollPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).F();
+            scrollPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         }
 
         switch (layoutManagerType) {
@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment implements TitledPage, ShareProvider 
         }
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.h(scrollPosition);
+        recyclerView.scrollToPosition(scrollPosition);
     }
 
     public synchronized void addArticles(List<V_ArticleModel> articles, String type) {

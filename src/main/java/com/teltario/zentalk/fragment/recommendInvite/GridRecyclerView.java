@@ -30,7 +30,7 @@ public class GridRecyclerView extends RecyclerView{
                 animationParameters = new GridLayoutAnimationController.AnimationParameters();
                 params.layoutAnimationParameters = animationParameters;
             }
-            int columns = ((GridLayoutManager) getLayoutManager()).L();
+            int columns = ((GridLayoutManager) getLayoutManager()).getSpanCount();
             animationParameters.count = count;
             animationParameters.index = index;
             animationParameters.columnsCount = columns;

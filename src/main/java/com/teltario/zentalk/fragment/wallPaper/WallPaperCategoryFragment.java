@@ -30,7 +30,7 @@ public class WallPaperCategoryFragment extends Fragment implements View.OnClickL
         V_InitModel vInitModel = new Gson().fromJson(PrefUtil.getString("init", null), V_InitModel.class);
         if (vInitModel != null) {
             if (vInitModel.wallpaper_category_list.size() % 2 == 1) {
-                wallPaperCategoryLayout.a(new CategorySpanSizeLookup(this, vInitModel));
+                wallPaperCategoryLayout.setSpanSizeLookup(new CategorySpanSizeLookup(this, vInitModel));
             }
             adapter = new WallpaperCategoryAdapter(vInitModel.wallpaper_category_list, this);
         } else {

@@ -1,0 +1,5 @@
+package com.teltario.zentalk;
+
+public interface TitledPage {
+    String getTitle();
+}

@@ -1,0 +1,4 @@
+package com.teltario.zentalk.model.init;
+
+public class SubClass {
+}
