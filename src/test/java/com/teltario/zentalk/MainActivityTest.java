@@ -15,8 +15,7 @@ import com.teltario.zentalk.model.V_PromoModel;
 import com.teltario.zentalk.service.PollingNotification;
 import com.teltario.zentalk.utilities.PrefUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private TestSupport support;
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        support.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     private static View row(MainActivity activity, int position) {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.home_recycler_view);

@@ -7,8 +7,8 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import com.teltario.zentalk.dialog.GuideNoticeDialog;
 import com.teltario.zentalk.utilities.PrefUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rTW")
 public class RegionGuideTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private String standInHost;
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         standInHost = PrefUtil.getString("host", null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        support.stop();
     }
 
     private static Dialog shownGuide() {

@@ -8,6 +8,7 @@ import com.teltario.zentalk.fragment.home.RecyclerAdapter;
 import com.teltario.zentalk.model.V_ArticleModel;
 import com.teltario.zentalk.utilities.PrefUtil;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,11 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the forum stand-in on this machine, with a copy of its sample data that a test may
  * change, and points the app's "host" at it.
  */
-public class TestSupport {
-    public final ForumApiServer forum;
-    public final Path data;
+public class TestSupport extends ExternalResource {
+    public ForumApiServer forum;
+    public Path data;
 
-    public TestSupport() throws Exception {
+    @Override
+    protected void before() throws Exception {
         data = Files.createTempFile("forum", ".json");
         Files.copy(Paths.get("stubs/forum-api/data.json"), data, StandardCopyOption.REPLACE_EXISTING);
         forum = new ForumApiServer(data);
@@ -44,9 +46,10 @@ public class TestSupport {
         PrefUtil.putString("host", "http://127.0.0.1:" + port + "/forum");
     }
 
-    public void stop() throws Exception {
+    @Override
+    protected void after() {
         forum.stop();
-        Files.delete(data);
+        data.toFile().delete();
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

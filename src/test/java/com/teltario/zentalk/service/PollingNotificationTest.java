@@ -11,8 +11,8 @@ import android.os.Looper;
 import com.teltario.zentalk.TestSupport;
 import com.teltario.zentalk.utilities.PrefUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,21 +34,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PollingNotificationTest {
-    private TestSupport support;
+    @Rule
+    public final TestSupport support = new TestSupport();
     private NotificationManager manager;
     private ShadowNotificationManager notifications;
 
     @Before
     public void setUp() throws Exception {
-        support = new TestSupport();
         Application app = RuntimeEnvironment.getApplication();
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         notifications = shadowOf(manager);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        support.stop();
     }
 
     private static boolean logged(String message) {

@@ -6,8 +6,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.teltario.zentalk.TestSupport;
 import com.teltario.zentalk.utilities.PrefUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,8 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterIdTest {
-    private TestSupport support;
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        support.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     @Test
     public void aTokenRefreshPostsFirstAndPatchesAfter() throws Exception {

@@ -10,8 +10,7 @@ import com.teltario.zentalk.MainActivity;
 import com.teltario.zentalk.R;
 import com.teltario.zentalk.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
-    private TestSupport support;
-
-    @Before
-    public void setUp() throws Exception {
-        support = new TestSupport();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        support.stop();
-    }
+    @Rule
+    public final TestSupport support = new TestSupport();
 
     private static RecyclerView openCategories(MainActivity activity) {
         shadowOf(activity).clickMenuItem(R.id.action_wallpaper);
