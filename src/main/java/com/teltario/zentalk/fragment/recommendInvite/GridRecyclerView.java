@@ -34,7 +34,7 @@ public class GridRecyclerView extends RecyclerView{
             animationParameters.count = count;
             animationParameters.index = index;
             animationParameters.columnsCount = columns;
-            animationParameters.rowsCount = count / columns;
+            animationParameters.rowsCount = (count + columns - 1) / columns;
 
             final int invertedIndex = count - 1 - index;
             animationParameters.column = columns - 1 - (invertedIndex % columns);

@@ -40,21 +40,21 @@ public class ControlsTest {
         grid.setLayoutManager(new GridLayoutManager(context, 2));
         grid.setAdapter(new WallpaperCategoryAdapter(null, null));
 
-        ViewGroup.LayoutParams first = new ViewGroup.LayoutParams(10, 10);
-        ViewGroup.LayoutParams last = new ViewGroup.LayoutParams(10, 10);
-        grid.attachLayoutAnimationParameters(null, first, 0, 4);
-        grid.attachLayoutAnimationParameters(null, last, 3, 4);
+        GridLayoutAnimationController.AnimationParameters[] cells = new GridLayoutAnimationController.AnimationParameters[3];
+        for (int index = 0; index < 3; index++) {
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(10, 10);
+            grid.attachLayoutAnimationParameters(null, params, index, 3);
+            cells[index] = (GridLayoutAnimationController.AnimationParameters) params.layoutAnimationParameters;
+        }
 
-        GridLayoutAnimationController.AnimationParameters firstCell =
-                (GridLayoutAnimationController.AnimationParameters) first.layoutAnimationParameters;
-        GridLayoutAnimationController.AnimationParameters lastCell =
-                (GridLayoutAnimationController.AnimationParameters) last.layoutAnimationParameters;
-        assertEquals(2, firstCell.columnsCount);
-        assertEquals(2, firstCell.rowsCount);
-        assertEquals(0, firstCell.column);
-        assertEquals(0, firstCell.row);
-        assertEquals(1, lastCell.column);
-        assertEquals(1, lastCell.row);
+        // three categories: the first spans the top row, the other two share the second
+        assertEquals(2, cells[0].columnsCount);
+        assertEquals(2, cells[0].rowsCount);
+        assertEquals(0, cells[0].row);
+        assertEquals(1, cells[1].row);
+        assertEquals(0, cells[1].column);
+        assertEquals(1, cells[2].row);
+        assertEquals(1, cells[2].column);
     }
 
     @Test
