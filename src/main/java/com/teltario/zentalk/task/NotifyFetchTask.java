@@ -9,7 +9,8 @@ import com.teltario.zentalk.model.notice.NoticeVariables;
 import com.teltario.zentalk.utilities.NetworkStatus;
 
 /**
- * GETs the notify URL and hands its listener the answer as a V_NotifyModel, or null and the error.
+ * GETs the notify URL and hands its listener the answer as a V_NotifyModel, or null and the error,
+ * on the worker thread: PollingNotification's dialog prepares that thread's own Looper.
  */
 public class NotifyFetchTask extends AsyncTask<String, Void, V_NotifyModel> {
 
@@ -26,9 +27,10 @@ public class NotifyFetchTask extends AsyncTask<String, Void, V_NotifyModel> {
 
     @Override
     protected V_NotifyModel doInBackground(String... urls) {
+        V_NotifyModel model = null;
         try {
             AppNotice notice = NetworkStatus.getVariables(urls[0], NoticeVariables.class).getAppnotice();
-            V_NotifyModel model = new V_NotifyModel();
+            model = new V_NotifyModel();
             model.count = notice.getCount();
             model.noticeApiTtl = notice.getNoticeApiTtl();
             model.noticeSwitch = notice.getNoticeSwitch();
@@ -39,15 +41,11 @@ public class NotifyFetchTask extends AsyncTask<String, Void, V_NotifyModel> {
                 model.content = latest.getContent();
                 model.link = latest.getLink();
             }
-            return model;
         } catch (Exception e) {
+            model = null;
             error = e.toString();
-            return null;
         }
-    }
-
-    @Override
-    protected void onPostExecute(V_NotifyModel notifyModel) {
-        listener.onNotifyReceived(notifyModel, error);
+        listener.onNotifyReceived(model, error);
+        return model;
     }
 }

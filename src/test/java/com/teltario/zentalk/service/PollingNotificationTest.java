@@ -1,12 +1,16 @@
 package com.teltario.zentalk.service;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.teltario.zentalk.TestSupport;
 import com.teltario.zentalk.utilities.PrefUtil;
@@ -18,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,6 +56,16 @@ public class PollingNotificationTest {
         return ShadowLog.getLogsForTag("PollingNotification").stream().anyMatch(log -> log.msg.equals(message));
     }
 
+    private static boolean nextPollIsPosted() {
+        return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis();
+    }
+
+    /** The next poll is posted from the fetch's worker thread: wait for it before advancing the clock. */
+    private static void pollAfter(int seconds) throws Exception {
+        waitFor(PollingNotificationTest::nextPollIsPosted);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     @Test
     public void aGuestIsNotifiedOfNewIdsOnceAndPollingStopsWhenTheSwitchIsOff() throws Exception {
         PollingNotification service = Robolectric.buildService(PollingNotification.class).create().get();
@@ -63,14 +79,14 @@ public class PollingNotificationTest {
         manager.cancelAll();
 
         replaceInData(support.data, "\"notice_api_ttl\": 600", "\"notice_api_ttl\": 300");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        pollAfter(600);
         waitFor(() -> PrefUtil.getInt("noticeTime", 0) == 300);
         assertEquals(0, notifications.size());
 
         replaceInData(support.data, "\"notice_switch\": 1", "\"notice_switch\": 0");
         replaceInData(support.data, "\"notices\": [", "\"notices\": [{\"id\": \"103\", \"dateline\": 1766016000, "
                 + "\"title\": \"Third\", \"content\": \"c\", \"link\": \"http://community.example/forum/thread-103\"},");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        pollAfter(300);
         waitFor(() -> shadowOf(service).isStoppedBySelf());
         assertEquals("Third", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("101,102,103", PrefUtil.getString("SPunloginMsgCount", null));
@@ -86,6 +102,24 @@ public class PollingNotificationTest {
         waitFor(() -> PrefUtil.getInt("SPloginUnReadCount", 0) == 5);
         assertEquals(1, notifications.size());
         assertNull(PrefUtil.getString("SPunloginMsgCount", null));
+    }
+
+    @Test
+    public void belowApi23ANoticeAlsoShowsADialogFromTheFetchThread() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            Robolectric.buildService(PollingNotification.class).create();
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("New wallpapers", shadowOf(dialog).getTitle());
+            assertEquals(1, notifications.size());
+            // The dialog's Looper holds the fetch's thread: end it here, before the test's teardown.
+            ReflectionHelpers.<Handler>getField(dialog, "mHandler").getLooper().quitSafely();
+            waitFor(PollingNotificationTest::nextPollIsPosted);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
