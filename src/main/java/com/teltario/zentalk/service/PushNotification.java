@@ -26,7 +26,8 @@ public class PushNotification extends FirebaseMessagingService {
         Bundle bundle = new Bundle();
         bundle.putString("notify_service", (String) data.get("Link"));
         intent.putExtras(bundle);
-        PendingIntent pIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        // Each item has its own request code, so the next push cancels no other item's PendingIntent.
+        PendingIntent pIntent = PendingIntent.getActivity(this, Integer.parseInt((String) data.get("ItemId")), intent, PendingIntent.FLAG_CANCEL_CURRENT);
         new PrefUtil(getApplicationContext());
         // The badge is the stored counts plus one; for example, 2 PMs and 3 posts give 6.
         BadgeUtil.setBadgeCount(this, (PrefUtil.getInt("newpmnum", 0) + PrefUtil.getInt("newmypostnum", 0)) + 1);

@@ -68,6 +68,16 @@ public class PushNotificationTest {
     }
 
     @Test
+    public void anEarlierItemNotificationStillOpensItsLinkAfterTheNextPush() throws Exception {
+        push("setting_notify_reply", 41, null);
+        push("setting_notify_reply", 42, null);
+
+        notifications.getNotification(41).contentIntent.send();
+        assertEquals("http://community.example/forum/thread-301",
+                shadowOf(app).getNextStartedActivity().getStringExtra("notify_service"));
+    }
+
+    @Test
     public void aPushIsShownOnlyWhileItsToggleAndTheMainSwitchAreOn() {
         PrefUtil.putBoolean("setting_notify_reply", false);
         push("setting_notify_reply", 1, null);
