@@ -44,6 +44,9 @@ public class DebugToolsBroadcastReceiver extends BroadcastReceiver {
         String configText = intent.getStringExtra("sp_config");
         Gson gson = new Gson();
         SpConfig config = gson.fromJson(configText, SpConfig.class);
-        applyConfig(config);
+        // A broadcast without the sp_config extra parses to null and changes nothing.
+        if (config != null) {
+            applyConfig(config);
+        }
     }
 }
