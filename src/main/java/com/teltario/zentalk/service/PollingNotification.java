@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -81,8 +80,8 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
     }
 
     private void showDialog() {
-        // Looper.prepare throws if this thread already has a looper. Looper.loop then blocks the
-        // thread until its looper quits.
+        // This runs on the fetch's own thread, which has no looper yet. Looper.loop then blocks it
+        // until the dialog is dismissed, which quits the looper and lets the next poll be scheduled.
         Looper.prepare();
         AlertDialog.Builder builder = new AlertDialog.Builder(getApplicationContext(), R.style.Base_Theme_AppCompat_Light_Dialog);
         builder.setTitle(this.notifyModel.title);
@@ -105,6 +104,11 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
         // A system alert window lets the dialog appear from a service with no activity on screen.
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            public void onDismiss(DialogInterface dialog) {
+                Looper.myLooper().quit();
+            }
+        });
         dialog.show();
         Looper.loop();
     }
@@ -203,7 +207,8 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
 
     final void startFetch() {
         if (NetworkStatus.isConnected(this)) {
-            new NotifyFetchTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{notifyUrl});
+            // Each fetch gets a thread of its own: below API 23 its dialog prepares and quits that thread's Looper.
+            new NotifyFetchTask(this).executeOnExecutor(command -> new Thread(command).start(), new String[]{notifyUrl});
         } else {
             Log.e(TAG, getString(R.string.dialog_network_retry_title));
         }

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -114,8 +113,14 @@ public class PollingNotificationTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("New wallpapers", shadowOf(dialog).getTitle());
             assertEquals(1, notifications.size());
-            // The dialog's Looper holds the fetch's thread: end it here, before the test's teardown.
-            ReflectionHelpers.<Handler>getField(dialog, "mHandler").getLooper().quitSafely();
+
+            // Once the dialog is dismissed, polling goes on and a newer notice shows a dialog again.
+            replaceInData(support.data, "\"notices\": [", "\"notices\": [{\"id\": \"103\", \"dateline\": 1766016000, "
+                    + "\"title\": \"Third\", \"content\": \"c\", \"link\": \"http://community.example/forum/thread-103\"},");
+            dialog.dismiss();
+            pollAfter(600);
+            waitFor(() -> "Third".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
             waitFor(PollingNotificationTest::nextPollIsPosted);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
