@@ -37,7 +37,7 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
     private int intervalSeconds;
     private String guestMsgIds;
     private String guestUnreadIds;
-    private Boolean loggedIn = Boolean.valueOf(false);
+    private Boolean loggedIn = false;
     private Boolean notifyEnabled;
     private V_NotifyModel notifyModel;
     private Runnable pollingTask;
@@ -45,11 +45,11 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
 
     private int uid;
     private int unreadCount;
-    private List<String> notifyIds = new ArrayList();
+    private List<String> notifyIds = new ArrayList<>();
 
     final void updateLoginState() {
         // A uid of 0 counts as logged out. Call this after loadSettings has read uid.
-        this.loggedIn = Boolean.valueOf(!(this.uid == 0));
+        this.loggedIn = this.uid != 0;
     }
 
     final void loadSettings() {
@@ -74,7 +74,7 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
         // The notification is always shown; the dialog is added only below API 23.
         showNotification();
         // Older Android versions also get a system alert dialog
-        if (Build.VERSION.SDK_INT < 23 ) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             showDialog();
         }
     }
@@ -118,27 +118,25 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
      * both stored comma lists; for example, "3,5" plus [7] gives "3,5,7".
      */
     private void saveUnreadIds() {
-        int i = 0;
-        if (this.loggedIn.booleanValue()) {
-            PrefUtil.putInt("SPloginUnReadCount", this.unreadCount + this.notifyModel.count.intValue());
+        if (this.loggedIn) {
+            PrefUtil.putInt("SPloginUnReadCount", this.unreadCount + this.notifyModel.count);
             return;
         }
         // With no stored list, notifyIds itself is used uncopied, and the append loop below is
         // skipped.
-        List<String> unreadCounts = this.guestUnreadIds != null ? new ArrayList(Arrays.asList(this.guestUnreadIds.split(","))) : this.notifyIds;
+        List<String> unreadIds = this.guestUnreadIds != null ? new ArrayList<>(Arrays.asList(this.guestUnreadIds.split(","))) : this.notifyIds;
         if (this.guestUnreadIds != null) {
-            for (int i2 = 0; i2 < this.notifyIds.size(); i2++) {
-                unreadCounts.add((String) this.notifyIds.get(i2));
+            for (int i = 0; i < this.notifyIds.size(); i++) {
+                unreadIds.add(this.notifyIds.get(i));
             }
         }
-        List<String> msgIds = this.guestMsgIds != null ? new ArrayList(Arrays.asList(this.guestMsgIds.split(","))) : this.notifyIds;
+        List<String> msgIds = this.guestMsgIds != null ? new ArrayList<>(Arrays.asList(this.guestMsgIds.split(","))) : this.notifyIds;
         if (this.guestMsgIds != null) {
-            while (i < this.notifyIds.size()) {
-                msgIds.add((String) this.notifyIds.get(i));
-                i++;
+            for (int i = 0; i < this.notifyIds.size(); i++) {
+                msgIds.add(this.notifyIds.get(i));
             }
         }
-        this.guestUnreadIds = TextUtils.join(",", unreadCounts.toArray(new String[unreadCounts.size()]));
+        this.guestUnreadIds = TextUtils.join(",", unreadIds.toArray(new String[unreadIds.size()]));
         this.guestMsgIds = TextUtils.join(",", msgIds.toArray(new String[msgIds.size()]));
         PrefUtil.putString("SPunloginUnReadCount", this.guestUnreadIds);
         PrefUtil.putString("SPunloginMsgCount", this.guestMsgIds);
@@ -173,13 +171,13 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
     private void scheduleNext(V_NotifyModel notify) {
         // The server TTL becomes both the stored and the in-memory interval before the next delay
         // is computed.
-        saveNoticeTime(Integer.valueOf(notify.noticeApiTtl));
+        saveNoticeTime(notify.noticeApiTtl);
         if (notify.noticeSwitch == 0) {
             stopSelf();
         } else {
             // This is the only re-post, so polling stops after any response where notifyModel is
             // null.
-            this.handler.postDelayed(this.pollingTask, (long) (this.intervalSeconds * 1000));
+            this.handler.postDelayed(this.pollingTask, this.intervalSeconds * 1000);
         }
     }
 
@@ -191,12 +189,11 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
         if (this.guestMsgIds == null) {
             return this.notifyModel.notifyID;
         }
-        List<String> newNotifyId = new ArrayList(this.notifyModel.notifyID);
-        String[] changeId = this.guestMsgIds.split(",");
+        List<String> newNotifyId = new ArrayList<>(this.notifyModel.notifyID);
+        String[] guestMsgIdsSplit = this.guestMsgIds.split(",");
         for (int i = 0; i < this.notifyModel.notifyID.size(); i++) {
-            String[] guestMsgIdsSplit = changeId;
             for (String id : guestMsgIdsSplit) {
-                if (((String) this.notifyModel.notifyID.get(i)).equals(id)) {
+                if (this.notifyModel.notifyID.get(i).equals(id)) {
                     newNotifyId.remove(this.notifyModel.notifyID.get(i));
                     break;
                 }
@@ -214,10 +211,10 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
         }
     }
 
-    private void saveNoticeTime(Integer time) {
+    private void saveNoticeTime(int time) {
         new PrefUtil(this);
-        PrefUtil.putInt("noticeTime", time.intValue());
-        this.intervalSeconds = time.intValue();
+        PrefUtil.putInt("noticeTime", time);
+        this.intervalSeconds = time;
     }
 
     @Override
@@ -226,10 +223,10 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
         // always schedules the next poll.
         if (notifyModel != null) {
             this.notifyModel = notifyModel;
-            if (this.loggedIn.booleanValue()) {
-                if (this.notifyModel.count.intValue() > 0) {
+            if (this.loggedIn) {
+                if (this.notifyModel.count > 0) {
                     saveUnreadIds();
-                    if (this.notifyEnabled.booleanValue()) {
+                    if (this.notifyEnabled) {
                         notifyOrShowDialog();
                     }
                 }
@@ -237,7 +234,7 @@ public class PollingNotification extends Service implements NotifyFetchTask.Noti
                 this.notifyIds = getNewNotifyIds();
                 if (this.notifyIds != null && this.notifyIds.size() > 0) {
                     saveUnreadIds();
-                    if (this.notifyEnabled.booleanValue()) {
+                    if (this.notifyEnabled) {
                         notifyOrShowDialog();
                     }
                 }
