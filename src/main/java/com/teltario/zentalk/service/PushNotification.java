@@ -24,33 +24,33 @@ public class PushNotification extends FirebaseMessagingService {
     private void showPushNotification(Map<String, String> data) {
         Intent intent = new Intent(this, MainActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("notify_service", (String) data.get("Link"));
+        bundle.putString("notify_service", data.get("Link"));
         intent.putExtras(bundle);
         // Each item has its own request code, so the next push cancels no other item's PendingIntent.
-        PendingIntent pIntent = PendingIntent.getActivity(this, Integer.parseInt((String) data.get("ItemId")), intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pIntent = PendingIntent.getActivity(this, Integer.parseInt(data.get("ItemId")), intent, PendingIntent.FLAG_CANCEL_CURRENT);
         new PrefUtil(getApplicationContext());
         // The badge is the stored counts plus one; for example, 2 PMs and 3 posts give 6.
         BadgeUtil.setBadgeCount(this, (PrefUtil.getInt("newpmnum", 0) + PrefUtil.getInt("newmypostnum", 0)) + 1);
         // The server default applies only until the user sets headlines manually; "1" means on and
         // any other number means off.
-        if (data.get("DefaultHeadlineNotice") != null && ((String) data.get("NoticeType")).equals("setting_notify_headline") && !PrefUtil.getBoolean("setting_notify_headline_manual", false)) {
-            PrefUtil.putBoolean("setting_notify_headline", Integer.valueOf((String) data.get("DefaultHeadlineNotice")).intValue() == 1 ? true : false);
+        if (data.get("DefaultHeadlineNotice") != null && data.get("NoticeType").equals("setting_notify_headline") && !PrefUtil.getBoolean("setting_notify_headline_manual", false)) {
+            PrefUtil.putBoolean("setting_notify_headline", Integer.parseInt(data.get("DefaultHeadlineNotice")) == 1);
         }
         // The NoticeType value doubles as the preference key, so each type has its own toggle, on
         // by default.
-        if (PrefUtil.getBoolean("setting_notify", true) && PrefUtil.getBoolean((String) data.get("NoticeType"), true)) {
+        if (PrefUtil.getBoolean("setting_notify", true) && PrefUtil.getBoolean(data.get("NoticeType"), true)) {
             String content = "";
             String title = "";
             // Below API 24, private and public PMs use the app name as title and move Title into
             // the body.
-            if (Build.VERSION.SDK_INT >= 24 || ((!((String) data.get("NoticeType")).equals("setting_notify_private_pm")) && !((String) data.get("NoticeType")).equals("setting_notify_public_pm"))) {
-                title = (String) data.get("Title");
-                content = (String) data.get("Content");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N || (!data.get("NoticeType").equals("setting_notify_private_pm") && !data.get("NoticeType").equals("setting_notify_public_pm"))) {
+                title = data.get("Title");
+                content = data.get("Content");
             } else {
                 title = DeviceUtil.getAppName(this);
-                content = (String) data.get("Title");
+                content = data.get("Title");
             }
-            new NotificationHelper(getApplicationContext()).showItemNotification(title, content, pIntent, Integer.parseInt((String) data.get("ItemId")), Integer.parseInt((String) data.get("ShowType")));
+            new NotificationHelper(getApplicationContext()).showItemNotification(title, content, pIntent, Integer.parseInt(data.get("ItemId")), Integer.parseInt(data.get("ShowType")));
         }
     }
 
