@@ -45,7 +45,7 @@ public class GuideNoticeDialog extends Dialog implements View.OnClickListener {
 
                 if (region.equals("cn")) {
                     Intent myIntent = new Intent(Intent.ACTION_VIEW);
-                    myIntent.setData(Uri.parse((String) DeviceUtil.getHostMap(context).get(region) + "/forum.php?mobile=yes"));
+                    myIntent.setData(Uri.parse(DeviceUtil.getHostMap(context).get(region) + "/forum.php?mobile=yes"));
                     context.startActivity(myIntent);
                 } else {
 
@@ -53,7 +53,7 @@ public class GuideNoticeDialog extends Dialog implements View.OnClickListener {
                         ((Refreshable) context).startRefresh();
                     }
 
-                    PrefUtil.putString("host", (String) DeviceUtil.getHostMap(context).get(region));
+                    PrefUtil.putString("host", DeviceUtil.getHostMap(context).get(region));
                     PrefUtil.remove("init");
 
                     // tracker
@@ -83,7 +83,7 @@ public class GuideNoticeDialog extends Dialog implements View.OnClickListener {
         region = DeviceUtil.getRegion(context);
 
         tvQuestion.setText(Html.fromHtml("<b>Please visit ZenTalk</b> <font color=\"#c97128\">" +
-                (String) DeviceUtil.getSiteNameMap(context).get(region)
+                DeviceUtil.getSiteNameMap(context).get(region)
                 + "</font> <b>to get service.</b> "));
 
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
