@@ -28,7 +28,7 @@ public class BootReceiver extends BroadcastReceiver {
         Boolean showinallapp_O = false;
         // Only above API 25 is the homescreen_shortcut preference read; on older releases the flag
         // stays false, so the alias is always updated.
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             new PrefUtil(context);
             showinallapp_O = PrefUtil.getBoolean("homescreen_shortcut", false);
         }

@@ -22,7 +22,7 @@ public class NotificationHelper {
     public NotificationHelper(Context context) {
         this.context = context;
         this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     DeviceUtil.getAppName(context), NotificationManager.IMPORTANCE_DEFAULT));
         }
@@ -44,7 +44,7 @@ public class NotificationHelper {
     }
 
     private Notification.Builder build(String title, String content, PendingIntent intent) {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, CHANNEL_ID) : new Notification.Builder(context);
         return builder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(title).setContentText(content)
                 .setContentIntent(intent).setAutoCancel(true);

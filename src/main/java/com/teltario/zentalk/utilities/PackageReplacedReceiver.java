@@ -30,7 +30,7 @@ public class PackageReplacedReceiver extends BroadcastReceiver {
 
         // The homescreen_shortcut preference is consulted only above API 25; below that the flag
         // stays false and the alias is always toggled.
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             new PrefUtil(context);
             showinallapp_O = PrefUtil.getBoolean("homescreen_shortcut", false);
 
