@@ -27,7 +27,8 @@ public class PushNotification extends FirebaseMessagingService {
         bundle.putString("notify_service", data.get("Link"));
         intent.putExtras(bundle);
         // Each item has its own request code, so the next push cancels no other item's PendingIntent.
-        PendingIntent pIntent = PendingIntent.getActivity(this, Integer.parseInt(data.get("ItemId")), intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        int itemId = Integer.parseInt(data.get("ItemId"));
+        PendingIntent pIntent = PendingIntent.getActivity(this, itemId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         new PrefUtil(getApplicationContext());
         // The badge is the stored counts plus one; for example, 2 PMs and 3 posts give 6.
         BadgeUtil.setBadgeCount(this, (PrefUtil.getInt("newpmnum", 0) + PrefUtil.getInt("newmypostnum", 0)) + 1);
@@ -50,7 +51,7 @@ public class PushNotification extends FirebaseMessagingService {
                 title = DeviceUtil.getAppName(this);
                 content = data.get("Title");
             }
-            new NotificationHelper(getApplicationContext()).showItemNotification(title, content, pIntent, Integer.parseInt(data.get("ItemId")), Integer.parseInt(data.get("ShowType")));
+            new NotificationHelper(getApplicationContext()).showItemNotification(title, content, pIntent, itemId, Integer.parseInt(data.get("ShowType")));
         }
     }
 
